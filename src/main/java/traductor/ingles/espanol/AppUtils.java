@@ -20,7 +20,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;

@@ -141,13 +141,15 @@ public class ConfigurationActivity extends ActionBarActivity {
     private void populateLanguages(List<String> languages, String selectedTranslation) {
         this.languages = languages;
 
+        if (selectedTranslation == null) {
+            languages.add(0, StringDecoder.decode(""));
+        }
+
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, languages.toArray(new String[languages.size()]));
 
         speechSpinner.setAdapter(adapter);
 
-        if (selectedTranslation == null) {
-            languages.add(0, StringDecoder.decode(""));
-        } else {
+        if (selectedTranslation != null) {
             selectedLanguageIndex = languages.indexOf(prefs.getString(StringDecoder.decode(""), selectedTranslation));
             speechSpinner.setSelection(selectedLanguageIndex);
         }

@@ -1,6 +1,6 @@
 package traductor.ingles.espanol;
 
-import decoding.StringDecoder;
+import decoder.StringDecoder;
 
 import java.util.Locale;
 

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 public class GcmIntentService extends IntentService {
 

@@ -7,7 +7,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Patterns;
 
-import strings.StringDecoder;
+import decoder.StringDecoder;
 
 import java.io.IOException;
 import java.util.Locale;
