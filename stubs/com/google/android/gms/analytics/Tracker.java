@@ -5,15 +5,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for Google Analytics' tracker: it keeps the hits it is sent, under its tracking id.
+ * Stand-in for Google Analytics' tracker: it keeps the hits it is sent.
  */
 public class Tracker {
-    final String trackingId;
     final List<Map<String, String>> hits = new ArrayList<Map<String, String>>();
-
-    Tracker(String trackingId) {
-        this.trackingId = trackingId;
-    }
 
     public synchronized void send(Map<String, String> hit) {
         hits.add(hit);
