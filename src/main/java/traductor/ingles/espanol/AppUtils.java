@@ -52,7 +52,7 @@ public class AppUtils {
     ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringDecoder.decode(""));
     NetworkInfo[] netInfo = cm.getAllNetworkInfo();
     boolean connected = false;
-    for (int i = 0; i < 2; i++) {
+    for (int i = 0; i < netInfo.length; i++) {
       NetworkInfo networkInfo = netInfo[i];
       if (networkInfo.getState() == NetworkInfo.State.CONNECTED) {
         connected = true;
@@ -72,7 +72,7 @@ public class AppUtils {
     NetworkInfo[] netInfo = cm.getAllNetworkInfo();
     boolean connected = false;
 
-    for (int i = 0; i < 2; i++) {
+    for (int i = 0; i < netInfo.length; i++) {
       NetworkInfo networkInfo = netInfo[i];
       if (networkInfo.getState() == NetworkInfo.State.CONNECTED) {
         connected = true;

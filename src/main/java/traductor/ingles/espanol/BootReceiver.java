@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import decoder.StringDecoder;
+
 /**
  * Bootreceiver to start our clipboard detector service on system boot
  */
@@ -11,6 +13,9 @@ public class BootReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        context.startService(new Intent(context, ClipDetector.class));
+        //started unless the user turned the clipboard detection off in the settings
+        if (context.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).getBoolean(StringDecoder.decode(""), true)) {
+            context.startService(new Intent(context, ClipDetector.class));
+        }
     }
 }

@@ -22,6 +22,8 @@ public class ClipDetector extends Service {
 
     private ClipboardManager clipboard;
 
+    private ClipboardManager.OnPrimaryClipChangedListener clipListener;
+
     public ClipDetector() {
         this.context = this;
     }
@@ -36,7 +38,8 @@ public class ClipDetector extends Service {
         if (AppUtils.isConnected(context)) {
             clipboard = (ClipboardManager) getSystemService(StringDecoder.decode(""));
 
-            clipboard.addPrimaryClipChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() {
+            clipboard.removePrimaryClipChangedListener(clipListener);
+            clipboard.addPrimaryClipChangedListener(clipListener = new ClipboardManager.OnPrimaryClipChangedListener() {
                 @Override
                 public void onPrimaryClipChanged() {
                     ClipData clip = clipboard.getPrimaryClip();
@@ -81,6 +84,9 @@ public class ClipDetector extends Service {
 
     @Override
     public void onDestroy() {
+        if (clipboard != null) {
+            clipboard.removePrimaryClipChangedListener(clipListener);
+        }
         super.onDestroy();
     }
 }

@@ -27,8 +27,9 @@ public class OnlineTranslator {
 
 	public String fetchTranslation(String url){
 		//Make the connection to retrieve the translation.
+		is = null;
+		DefaultHttpClient httpclient = new DefaultHttpClient();
 		try {
-			DefaultHttpClient httpclient = new DefaultHttpClient();
 			HttpGet hg = new HttpGet(url);
 			hg.addHeader(StringDecoder.decode(""), StringDecoder.decode(""));
 			hg.setHeader(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -61,6 +62,7 @@ public class OnlineTranslator {
 			Log.e(StringDecoder.decode(""), StringDecoder.decode("") + e.toString());
 			respJSON = StringDecoder.decode("");
 		}
+		httpclient.getConnectionManager().shutdown();
 
 		return respJSON;
 	}

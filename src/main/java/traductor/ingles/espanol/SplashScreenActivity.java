@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 public class SplashScreenActivity extends Activity {
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -27,7 +29,6 @@ public class SplashScreenActivity extends Activity {
         appNameView.setText(getResources().getString(R.string.app_name).toUpperCase());
 
         //Show the splash screen for 800 milliseconds
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -38,5 +39,12 @@ public class SplashScreenActivity extends Activity {
                 handler.removeCallbacks(this);
             }
         }, 800);
+    }
+
+    @Override
+    protected void onDestroy() {
+        //the translator is not opened once the user has left the splash
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

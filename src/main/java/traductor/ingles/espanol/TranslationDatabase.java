@@ -162,6 +162,7 @@ public class TranslationDatabase extends SQLiteOpenHelper {
 
 			checkDBase = SQLiteDatabase.openDatabase(myPath, null,
 					SQLiteDatabase.OPEN_READWRITE);
+			checkDBase.close();
 
 			// Open the empty database as writable
 			checkDBase = SQLiteDatabase.openOrCreateDatabase(myPath, null, 
@@ -198,6 +199,7 @@ public class TranslationDatabase extends SQLiteOpenHelper {
 					res = cursor.getString(4);//translation
 				}
 			}
+			cursor.close();
 		}
 
 		return res;

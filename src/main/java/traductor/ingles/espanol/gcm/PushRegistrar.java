@@ -109,6 +109,7 @@ public class PushRegistrar {
 
     private String email;
     private final RegistrationListener callback;
+    private Exception error;
 
     public RegistrationTask(String email, RegistrationListener response) {
       this.email = email;
@@ -151,9 +152,11 @@ public class PushRegistrar {
         try {
           result = EntityUtils.toString(response.getEntity());
         } catch (IOException e) {
+          error = e;
         }
       } catch (Exception e) {
         e.printStackTrace();
+        error = e;
       }
 
       return result;
@@ -165,7 +168,11 @@ public class PushRegistrar {
     }
 
     protected void deliverResult(String result) {
-      callback.onRegistered(result);
+      if (error != null) {
+        callback.onError(error.toString());
+      } else {
+        callback.onRegistered(result);
+      }
     }
   }
 }

@@ -15,7 +15,9 @@ import com.sun.net.httpserver.HttpServer;
 
 import decoder.StringDecoder;
 
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -81,6 +83,19 @@ public class PushTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void anUnreachableServerGivesTheListenerAnError() throws Exception {
+        ServerSocket closed = new ServerSocket(0, 0, InetAddress.getByName("127.0.0.1"));
+        closed.close();
+        RegistrationStore.saveServerUrl(app, "http://127.0.0.1:" + closed.getLocalPort() + "/");
+
+        Answer serverAnswer = new Answer();
+        PushRegistrar.getInstance(app).register("some-registration-id", serverAnswer);
+
+        String answer = serverAnswer.await();
+        assertTrue(answer, answer.startsWith("error:") && answer.contains("refused"));
     }
 
     @Test
