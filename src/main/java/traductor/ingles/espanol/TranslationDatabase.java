@@ -151,7 +151,6 @@ public class TranslationDatabase extends SQLiteOpenHelper {
 	// time you open the application.
 	// return true if it exists, false if it doesn't
 	private boolean databaseExists() {
-		boolean checkDB = true;
 		SQLiteDatabase checkDBase = null;
 
 		try {
@@ -180,18 +179,18 @@ public class TranslationDatabase extends SQLiteOpenHelper {
 		if (checkDBase != null) 
 			checkDBase.close();
 
-		return checkDB = checkDBase == null ? false : true;
+		return checkDBase != null;
 	}
 
 	/**
 	 * Looks up the translation of an expression between two languages.
 	 * */
-	public String lookupTranslation(String key_Original, String languageFrom, String languageTo) {
+	public String lookupTranslation(String originalExpression, String languageFrom, String languageTo) {
 		String res = null;
 		if(database!=null){
 			//Query to retrieve the translation between languageFrom and languageTo given a original_expression
 			String selectQuery = StringDecoder.decode("");
-			String[] args = {key_Original, languageFrom, languageTo};
+			String[] args = {originalExpression, languageFrom, languageTo};
 			Cursor cursor = database.rawQuery(selectQuery, args);
 			
 			if( cursor.getCount() != 0){
@@ -220,6 +219,6 @@ public class TranslationDatabase extends SQLiteOpenHelper {
 			result = database.insert(StringDecoder.decode(""), null, newTranslation);
 		}
 		
-		return (result != -1) ? true : false;
+		return result != -1;
 	}
 }
