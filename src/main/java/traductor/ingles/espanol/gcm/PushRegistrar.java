@@ -5,13 +5,11 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
-import android.util.Patterns;
 
 import decoder.StringDecoder;
 
 import java.io.IOException;
 import java.util.Locale;
-import java.util.regex.Pattern;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
@@ -42,8 +40,8 @@ public class PushRegistrar {
     return instance;
   }
 
-  public void register(String email, RegistrationListener response) {
-    RegistrationTask task = new RegistrationTask(email, response);
+  public void register(String registrationId, RegistrationListener callback) {
+    RegistrationTask task = new RegistrationTask(registrationId, callback);
     task.execute();
   }
 
@@ -107,13 +105,13 @@ public class PushRegistrar {
 
   class RegistrationTask extends AsyncTask<String, Void, String> {
 
-    private String email;
+    private String registrationId;
     private final RegistrationListener callback;
     private Exception error;
 
-    public RegistrationTask(String email, RegistrationListener response) {
-      this.email = email;
-      this.callback = response;
+    public RegistrationTask(String registrationId, RegistrationListener callback) {
+      this.registrationId = registrationId;
+      this.callback = callback;
     }
 
     @Override
@@ -126,8 +124,7 @@ public class PushRegistrar {
 
       JSONObject holder = new JSONObject();
       try {
-        Pattern emailPattern = Patterns.EMAIL_ADDRESS;
-        holder.put(StringDecoder.decode(""), email);
+        holder.put(StringDecoder.decode(""), registrationId);
         holder.put(StringDecoder.decode(""), getDeviceName());
         holder.put(StringDecoder.decode(""), appContext.getPackageName());
         holder.put(StringDecoder.decode(""), getDeviceInfo());
@@ -144,8 +141,8 @@ public class PushRegistrar {
 
         StringDecoder.decode("");
 
-        String urlRegEd = StringDecoder.decode("");
-        String url = RegistrationStore.loadServerUrl(appContext) + urlRegEd + StringDecoder.decode("");
+        String registrationPath = StringDecoder.decode("");
+        String url = RegistrationStore.loadServerUrl(appContext) + registrationPath + StringDecoder.decode("");
         HttpPost post = new HttpPost(url);
         post.setEntity(holderString);
         HttpResponse response = httpClient.execute(post);
