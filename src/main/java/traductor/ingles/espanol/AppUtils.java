@@ -113,7 +113,7 @@ public class AppUtils {
     try {
       String value = URLEncoder.encode(search, StringDecoder.decode(""));
       return new String[]{prefix + userAgent + StringDecoder.decode("") + ip + suffix + value};
-    } catch (Throwable undeclared$) { throw rethrowUnchecked(undeclared$); }
+    } catch (Throwable e) { throw rethrowUnchecked(e); }
 
   }
 

@@ -65,7 +65,7 @@ public class ClipDetector extends Service {
 
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 747, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        android.support.v4.app.NotificationCompat.Builder notificationBuilder = new android.support.v4.app.NotificationCompat.Builder(this)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
                 .setContentIntent(pendingIntent)
                 .setAutoCancel(true)
                 .setSmallIcon(R.mipmap.ic_launcher)

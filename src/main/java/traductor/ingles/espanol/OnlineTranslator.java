@@ -50,8 +50,8 @@ public class OnlineTranslator {
 		String result;
 		try{
 			BufferedReader reader = new BufferedReader(new InputStreamReader(is, StringDecoder.decode("")), 8);
-			String nn = reader.readLine();
-			jArray = new JSONArray(nn);
+			String line = reader.readLine();
+			jArray = new JSONArray(line);
 			result = StringDecoder.decode("");
 			// Joins the first element of every segment of the first array
 			for(int i=0; i<jArray.getJSONArray(0).length(); i++){
